@@ -1,0 +1,4 @@
+package com.gd.commodity.busi.bo.agreement;
+
+public class QryAgrsByCurrUserReqBO {
+}

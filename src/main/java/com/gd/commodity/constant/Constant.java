@@ -1,0 +1,7 @@
+package com.gd.commodity.constant;
+
+public class Constant {
+
+    /** 协议状态：草稿 */
+    public static final Integer AGR_STATUS_DRAFT = 0;
+}
