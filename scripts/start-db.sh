@@ -9,7 +9,7 @@ user=$(prop jdbc.username)
 pass=$(prop jdbc.password)
 db=$(prop jdbc.url | sed 's#.*/##')
 
-if ! command -v pg_ctlcluster >/dev/null; then
+if [ ! -x /usr/lib/postgresql/15/bin/postgres ]; then
     apt-get update -q && DEBIAN_FRONTEND=noninteractive apt-get install -y -q postgresql-15
 fi
 pg_lsclusters -h | grep -q '^15 *main' || pg_createcluster 15 main
