@@ -36,7 +36,7 @@ public class DelSupplierAgreementByIdServiceImpl implements DelSupplierAgreement
    * @return
    */
   @Override
-  @Transactional(propagation = Propagation.REQUIRES_NEW)
+  @Transactional(propagation = Propagation.REQUIRED)
   public RspBusiBaseBO delSupplierAgreement(Long agrId, Long supplierId) {
     RspBusiBaseBO rspBusiBaseBO = new RspBusiBaseBO();
     if (isDebugEnabled) {
@@ -57,7 +57,7 @@ public class DelSupplierAgreementByIdServiceImpl implements DelSupplierAgreement
     }
 
     // The agreement and its sku, attachment and scope rows are all deleted by agreement id and
-    // supplier; any failure is rethrown so the new transaction rolls back as a whole.
+    // supplier; any failure is rethrown so the transaction rolls back as a whole.
     try {
       //删除协议表
       supplierAgreementMapper.deleteByPrimaryKey(agrId,supplierId);

@@ -26,6 +26,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
 
 public class ModityAgStatusByagrIdServiceImpl implements ModityAgStatusByagrIdService {
   private static final Logger logger = LoggerFactory.getLogger(ModityAgStatusByagrIdServiceImpl.class);
@@ -53,6 +54,7 @@ public class ModityAgStatusByagrIdServiceImpl implements ModityAgStatusByagrIdSe
    * @param modityAgrInfoRspBO
    * @return
    */
+  @Transactional
   public ModityAgrInfoRspBO updateAgrStatusInfo(ModityAgrInfoRspBO modityAgrInfoRspBO) {
     if (isDebugEnabled) {
       //判断是否开启debug调试

@@ -49,10 +49,13 @@ class ModityAgStatusByagrIdServiceTest extends ContextTest {
     }
 
     @Test
-    void answers8888ForAnUnknownAgreementOrNoDepartmentAndKeepsTheRows() {
+    void keepsTheRowsWhenItAnswers8888OrFails() {
         assertEquals("8888", move(6).getRespCode());
         jdbc.update("INSERT INTO stub_dist_department VALUES (10, 5, 30, '开放市场部')");
         assertEquals("8888", move(5).getRespCode());
+        jdbc.update("INSERT INTO stub_dist_department VALUES (10, 1, 30, '铺货部')");
+        jdbc.update("INSERT INTO supplier_agreement (agreement_id, supplier_id) VALUES (5, 20)");
+        assertThrows(RuntimeException.class, () -> move(5));
         assertEquals(List.of(1, 2), List.of(count("supplier_agreement", 10), count("supplier_agreement_sku", 10)));
     }
 }
