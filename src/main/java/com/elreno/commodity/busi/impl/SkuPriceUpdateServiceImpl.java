@@ -130,7 +130,7 @@ public class SkuPriceUpdateServiceImpl implements SkuPriceUpdateService{
             	// The catalog's price factor is a percentage markup turned into a multiplier: a
             	// factor of 15 gives 15/100 + 1 = 1.15. A catalog missing for this type and
             	// supplier throws here, and the catch rethrows it as a service error.
-            	priceFactor = priceFactor.divide(new BigDecimal(100)).add(new BigDecimal(1));
+            	priceFactor = priceFactor.divide(new BigDecimal(100)).add(BigDecimal.ONE);
             	//3、获取协议价
             	BigDecimal agreementPrice =new BigDecimal( skuPriceUpdateReqBO.getAgreementPrice().longValue());
             	//计算会员价和销售
