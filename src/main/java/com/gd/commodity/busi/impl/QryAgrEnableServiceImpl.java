@@ -75,7 +75,7 @@ public class QryAgrEnableServiceImpl implements QryAgrEnableService {
 
         try {
 
-            Page<QryAgrEnableReqBO> page = new Page(qryAgrEnableReqBO.getPageNo(), qryAgrEnableReqBO.getPageSize());
+            Page<QryAgrEnableReqBO> page = new Page<>(qryAgrEnableReqBO.getPageNo(), qryAgrEnableReqBO.getPageSize());
             List<SupplierAgreement> supplierAgreements = supplierAgreementMapper.qryAgrIdOfEnable(page, qryAgrEnableReqBO, supplierId);
 
             // 封装响应数据
@@ -139,8 +139,8 @@ public class QryAgrEnableServiceImpl implements QryAgrEnableService {
                 agrIds.add(supplierAgreement.getAgreementId());
             }
             // 按协议ID批量查询供货商品数量
-            List<AgreementSKuCountRspPo> AgreementSKuCountRspPos  = skuPriceMapper.batchQrySkuNumsByAgrId(agrIds,supplierId);
-            for (AgreementSKuCountRspPo agreementSKuCountRspPo:AgreementSKuCountRspPos){
+            List<AgreementSKuCountRspPo> agreementSKuCountRspPos  = skuPriceMapper.batchQrySkuNumsByAgrId(agrIds,supplierId);
+            for (AgreementSKuCountRspPo agreementSKuCountRspPo:agreementSKuCountRspPos){
                 maps.put(agreementSKuCountRspPo.getAgreementId(), agreementSKuCountRspPo.getSupplySkuNum());
             }
 
@@ -153,7 +153,7 @@ public class QryAgrEnableServiceImpl implements QryAgrEnableService {
 
                 qryAgrEnableRspBO.setUnitAccountId(supplierAgreement.getUnitAccountId());
                 qryAgrEnableRspBO.setUnitAccountName(supplierAgreement.getUnitAccountName());
-                qryAgrEnableRspBO.setVendorDepartmentId(supplierAgreement.getVendorDepartmentId());;
+                qryAgrEnableRspBO.setVendorDepartmentId(supplierAgreement.getVendorDepartmentId());
                 qryAgrEnableRspBO.setVendorDepartmentName(supplierAgreement.getVendorDepartmentName());
                 if(!skuNumMap.isEmpty()){
                     qryAgrEnableRspBO.setAgreementId(supplierAgreement.getAgreementId());
