@@ -165,8 +165,8 @@ public class ModityAgStatusByagrIdServiceImpl implements ModityAgStatusByagrIdSe
           supplierAgreementAttach.setAgreementId(agrAttach.getAgreementID());
 
           // 附件类型和删除标志转为byte
-          supplierAgreementAttach.setAttachmentType((byte)agrAttach.getAttachmentType().intValue());
-          supplierAgreementAttach.setIsDelete((byte)agrAttach.getIsDelete().intValue());
+          supplierAgreementAttach.setAttachmentType(agrAttach.getAttachmentType().byteValue());
+          supplierAgreementAttach.setIsDelete(agrAttach.getIsDelete().byteValue());
 
           list.add(supplierAgreementAttach);
         }
